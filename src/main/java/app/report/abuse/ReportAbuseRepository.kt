@@ -54,7 +54,7 @@ class ReportAbuseRepository : Observable(), ResponseCallback {
                     notifyObservers(RetrofitConnect.getInstance().dataConvertor(response, CommonParser::class.java))
             }
         } catch (e: Exception) {
-            ExceptionTrack.getInstance().TrackResponseCatch(e, "" + restCode, response)
+            ExceptionTrack.getInstance().TrackResponseCatch(e, restCode.toString(), response)
             // Set again because a failed observer call may already have cleared the flag;
             // observers still get a closing dialog event.
             setChanged()
